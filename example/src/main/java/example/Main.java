@@ -3,7 +3,6 @@ package example;
 import com.e1c.g5rt.appengine.core.eventbus.AbstractSubscriberSource;
 import com.e1c.g5rt.appengine.core.eventbus.EventBus;
 import com.e1c.g5rt.appengine.core.eventbus.EventBusException;
-import com.e1c.g5rt.appengine.core.eventbus.Subscriber;
 import com.e1c.g5rt.appengine.core.eventbus.SubscriberSource;
 import com.e1c.g5rt.appengine.core.eventbus.component.EventBusModule;
 import com.e1c.g5rt.appengine.core.runtime.api.ComponentScope;
@@ -16,11 +15,7 @@ import dagger.multibindings.IntoMap;
 
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
-/**
- * Wires the event bus as a caller does, posts each argument, then an event of an unknown type.
- */
 public class Main {
 
     @Module
@@ -29,10 +24,9 @@ public class Main {
         @IntoMap
         @ClassKey(String.class)
         static SubscriberSource<?> strings() {
-            Set<Subscriber<String>> subscribers = new LinkedHashSet<>(List.of(
+            return new AbstractSubscriberSource<String>(new LinkedHashSet<>(List.of(
                 e -> System.out.println("first got " + e),
-                e -> System.out.println("second got " + e)));
-            return new AbstractSubscriberSource<>(subscribers) {};
+                e -> System.out.println("second got " + e)))) {};
         }
     }
 

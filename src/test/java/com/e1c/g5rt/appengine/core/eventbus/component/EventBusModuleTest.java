@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.e1c.g5rt.appengine.core.eventbus.AbstractSubscriberSource;
 import com.e1c.g5rt.appengine.core.eventbus.EventBus;
-import com.e1c.g5rt.appengine.core.eventbus.Subscriber;
 import com.e1c.g5rt.appengine.core.eventbus.SubscriberSource;
 import com.e1c.g5rt.appengine.core.runtime.api.ComponentScope;
 
@@ -17,7 +16,6 @@ import dagger.multibindings.IntoMap;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,8 +29,7 @@ class EventBusModuleTest {
         @IntoMap
         @ClassKey(String.class)
         static SubscriberSource<?> strings() {
-            Set<Subscriber<String>> subscribers = new LinkedHashSet<>(List.of(SEEN::add));
-            return new AbstractSubscriberSource<>(subscribers) {};
+            return new AbstractSubscriberSource<String>(new LinkedHashSet<>(List.of(SEEN::add))) {};
         }
     }
 

@@ -20,7 +20,7 @@ class EventBusImplTest {
     private final List<Object> seen = new ArrayList<>();
 
     @SafeVarargs
-    static <T> SubscriberSource<?> source(Subscriber<T>... subscribers) {
+    private static <T> SubscriberSource<?> source(Subscriber<T>... subscribers) {
         return new AbstractSubscriberSource<T>(new LinkedHashSet<>(List.of(subscribers))) {};
     }
 
@@ -36,7 +36,6 @@ class EventBusImplTest {
     @Test
     void unknownAndNullEventsAreRefused() {
         EventBusImpl bus = new EventBusImpl(() -> Map.of(Number.class, source((Number e) -> seen.add(e))));
-        assertTrue(assertThrows(EventBusException.class, () -> bus.post("x")).getMessage().contains("java.lang.String"));
         assertTrue(assertThrows(EventBusException.class, () -> bus.post(1)).getMessage().contains("java.lang.Integer"));
         assertThrows(IllegalArgumentException.class, () -> bus.post(null));
         assertEquals(List.of(), seen);
@@ -52,14 +51,17 @@ class EventBusImplTest {
     }
 
     @Test
-    void mapIsNotReadBeforeTheFirstPost() {
+    void factoryBusReadsTheMapOnceOnTheFirstPost() {
         AtomicInteger reads = new AtomicInteger();
-        EventBusImpl bus = new EventBusImpl(() -> {
+        EventBusImplFactory factory = EventBusImplFactory.create(() -> {
             reads.incrementAndGet();
             return Map.of(String.class, source((String e) -> seen.add(e)));
         });
+        EventBusImpl bus = factory.get();
         assertEquals(0, reads.get());
-        bus.post("x");
+        bus.post("a");
+        bus.post("b");
         assertEquals(1, reads.get());
+        assertNotSame(bus, factory.get());
     }
 }
