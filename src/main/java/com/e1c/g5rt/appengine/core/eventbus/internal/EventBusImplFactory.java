@@ -32,8 +32,8 @@ public final class EventBusImplFactory implements Factory<EventBusImpl> {
     /**
      * Takes the Lazy as supplied, with no extra caching wrapper.
      */
-    public static EventBusImpl newInstance(Lazy<Map<Class<?>, SubscriberSource<?>>> mapProvider) {
-        return new EventBusImpl(mapProvider);
+    public static EventBusImpl newInstance(Lazy<Map<Class<?>, SubscriberSource<?>>> subscriberMap) {
+        return new EventBusImpl(subscriberMap);
     }
 
     public EventBusImpl instance() {
